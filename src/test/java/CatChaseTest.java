@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import acm.graphics.GObject;
 import java.awt.event.MouseEvent;
@@ -12,18 +13,23 @@ public class CatChaseTest {
         CatChase catChase = new CatChase();
         catChase.setSize(400, 300);
         catChase.init();
-        moveMouse(catChase, 90, 90);
         Thread thread = new Thread(catChase::run);
         thread.setDaemon(true);
         thread.start();
-        while (catChase.getElementAt(30, 30) == null) {
+        while (catChase.getElementAt(1, 1) == null) {
             Thread.sleep(1);
         }
-        // The 60 x 60 cat starts centred on (30, 30) and steps on both axes at once.
-        GObject cat = catChase.getElementAt(30, 30);
+        // The 60 x 60 cat starts centred on (30, 30) and, until the mouse first moves, heads for
+        // (0, 0), stepping on both axes at once.
+        GObject cat = catChase.getElementAt(1, 1);
+        Thread.sleep(300);
+        assertTrue(centreX(cat) < 30);
+        assertEquals(centreX(cat), centreY(cat), 1);
+
+        moveMouse(catChase, 90, 90);
         Thread.sleep(600);
         assertEquals(centreX(cat), centreY(cat), 1);
-        Thread.sleep(1500);
+        Thread.sleep(1800);
         assertEquals(90, centreX(cat), 0);
         assertEquals(90, centreY(cat), 0);
 
@@ -31,7 +37,7 @@ public class CatChaseTest {
         moveMouse(catChase, 90, 130);
         Thread.sleep(400);
         assertEquals(90, centreX(cat), 0);
-        Thread.sleep(800);
+        Thread.sleep(1000);
         assertEquals(130, centreY(cat), 0);
     }
 
