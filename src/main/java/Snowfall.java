@@ -120,8 +120,9 @@ public class Snowfall extends GraphicsProgram {
      * Create a filled 100 x 20 snow pile centered at the mouse coordinates
      */
     public void mouseClicked(MouseEvent e) {
-        // Subtracting half of 100 and 20 centres the pile on the click point.
-        GRect barrier = new GRect(e.getX() - 50, e.getY() - 10, 100, 20);
+        // Subtracting half the pile's size centres it on the click point.
+        GRect barrier = new GRect(e.getX() - BOX_WIDTH / 2, e.getY() - BOX_HEIGHT / 2,
+                BOX_WIDTH, BOX_HEIGHT);
         barrier.setFilled(true);
         add(barrier);
     }
