@@ -72,9 +72,7 @@ public class CatChase extends GraphicsProgram {
 
     // We use only X and Y coordinate to keep
     // track of the target
+    // Both start at 0, so the cat heads for the top-left corner until the mouse first moves.
     private double targetX;
-    /**
-     * Both start at 0, so the cat heads for the top-left corner until the mouse first moves.
-     */
     private double targetY;
 }
